@@ -1,0 +1,3 @@
+// Stand-in for the host platform.
+module com.e1c.annotations {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform.
+module com.e1c.g5rt.appliedobjects.email.common {
+	exports com.e1c.g5rt.appliedobjects.email.common;
+
+	requires transitive com.e1c.g5rt.types;
+}

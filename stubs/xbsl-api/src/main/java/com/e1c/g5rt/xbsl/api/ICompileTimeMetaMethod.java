@@ -1,0 +1,9 @@
+// Stand-in for the host platform.
+package com.e1c.g5rt.xbsl.api;
+
+import com.e1c.g5rt.utils.common.Term;
+
+public interface ICompileTimeMetaMethod extends IParameterCollection {
+
+	Term name();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform.
+package com.e1c.g5rt.xbsl.api;
+
+public interface IMetaMethod {
+}

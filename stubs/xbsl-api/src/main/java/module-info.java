@@ -1,0 +1,6 @@
+// Stand-in for the host platform.
+module com.e1c.g5rt.xbsl.api {
+	exports com.e1c.g5rt.xbsl.api;
+
+	requires transitive com.e1c.g5rt.types;
+}
