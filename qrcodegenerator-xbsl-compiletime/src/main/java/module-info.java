@@ -14,4 +14,7 @@ module com.e1c.g5rt.appliedobjects.qrcodegenerator.xbsl.compiletime {
     requires transitive com.e1c.g5rt.xbsl.mogen.annotations;
     requires com.e1c.g5rt.xbsl.mogen.utils;
     requires transitive com.e1c.g5rt.xbsl.mogen.rtlib;
+    requires com.google.zxing;
+    requires com.google.zxing.javase;
+    requires java.desktop;
 }
