@@ -63,7 +63,6 @@ public final class QrCodeGeneratorRtMetaObject extends MetaObjectBase
 		Object[] params,
 		IBslProcess bslProcess
 	) {
-		Object _this = receiver;
 		switch (number) {
 			case 0:
 				// Both size values are validated as positive before conversion, so _impl never
@@ -71,29 +70,29 @@ public final class QrCodeGeneratorRtMetaObject extends MetaObjectBase
 				PositiveValuesValidator.INSTANCE.validate(params[0]);
 				PositiveValuesValidator.INSTANCE.validate(params[1]);
 				return _impl.setSize(
-					_this,
+					receiver,
 					MetaUtils.asInt(params[0], 0),
 					MetaUtils.asInt(params[1], 1)
 				);
 			case 1:
 				// The single-argument overload passes its value unconverted and without
 				// validation; checking is left to _impl.
-				return _impl.setSize(_this, params[0]);
+				return _impl.setSize(receiver, params[0]);
 			case 2:
-				return _impl.setCorrectionLevel(_this, (QrCodeCorrectionLevel)params[0]);
+				return _impl.setCorrectionLevel(receiver, (QrCodeCorrectionLevel)params[0]);
 			case 3:
-				return _impl.setExactSize(_this, (Boolean)params[0]);
+				return _impl.setExactSize(receiver, (Boolean)params[0]);
 			case 4:
-				return _impl.setFormat(_this, (ImageFormat)params[0]);
+				return _impl.setFormat(receiver, (ImageFormat)params[0]);
 			case 5:
 				// Only the first argument is checked for emptiness; the remaining strings may be
 				// null or empty when they reach _impl.
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
 				return _impl.encodeVCard(
-					_this,
+					receiver,
 					(String)params[0],
 					(String)params[1],
-					(Object)params[2],
+					params[2],
 					(String)params[3],
 					(String)params[4],
 					(String)params[5],
@@ -102,20 +101,20 @@ public final class QrCodeGeneratorRtMetaObject extends MetaObjectBase
 				);
 			case 6:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
-				return _impl.encodeEmail(_this, (Object)params[0]);
+				return _impl.encodeEmail(receiver, params[0]);
 			case 7:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
-				return _impl.encodePhone(_this, (String)params[0]);
+				return _impl.encodePhone(receiver, (String)params[0]);
 			case 8:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
-				return _impl.encodeText(_this, (String)params[0]);
+				return _impl.encodeText(receiver, (String)params[0]);
 			case 9:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
-				return _impl.encodeUrl(_this, (String)params[0]);
+				return _impl.encodeUrl(receiver, (String)params[0]);
 			case 10:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
 				return _impl.encodeWifiConnection(
-					_this,
+					receiver,
 					(String)params[0],
 					(String)params[1],
 					(WifiSecurityProtocol)params[2],
@@ -124,7 +123,7 @@ public final class QrCodeGeneratorRtMetaObject extends MetaObjectBase
 			case 11:
 				NotEmptyStringValidator.INSTANCE.validate(params[0]);
 				return _impl.encodeEvent(
-					_this,
+					receiver,
 					(String)params[0],
 					(Instant)params[1],
 					(Instant)params[2],
@@ -146,16 +145,15 @@ public final class QrCodeGeneratorRtMetaObject extends MetaObjectBase
 	// below.
 	@Override
 	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		Object _this = receiver;
 		switch (number) {
 			case 0:
-				return _impl.getCorrection(_this);
+				return _impl.getCorrection(receiver);
 			case 1:
-				return _impl.getExactSize(_this);
+				return _impl.getExactSize(receiver);
 			case 2:
-				return _impl.getSize(_this);
+				return _impl.getSize(receiver);
 			case 3:
-				return _impl.getFormat(_this);
+				return _impl.getFormat(receiver);
 			default:
 				throw new IllegalStateException(Integer.toString(number));
 		}
