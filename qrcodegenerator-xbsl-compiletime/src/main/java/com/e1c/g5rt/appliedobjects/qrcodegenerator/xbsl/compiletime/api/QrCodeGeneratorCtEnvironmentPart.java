@@ -41,8 +41,8 @@ public final class QrCodeGeneratorCtEnvironmentPart implements ICtEnvironmentPar
 	}
 
 	@Override
-	public ICompileTimeMetaObject getMetaObject(G5TypeSpec ig5Type) {
+	public ICompileTimeMetaObject getMetaObject(G5TypeSpec type) {
 		// Returns null for a type not in ENV_PART.
-		return ENV_PART.get(ig5Type);
+		return ENV_PART.get(type);
 	}
 }
